@@ -198,12 +198,18 @@ public class AdsManager {
         NativeExpressActivity_big.loadExpressAd(380,200);
     }
     public static void oppenADS_NATIVE(){
+        NativeExpressActivity.CloseExpressAdBanner();
+        NativeExpressActivity_big.CloseBigExpressAd();
+        NativeExpressActivity.loadExpressAd(380,380);
     }
     public static void oppenCLOSE_BANNER(){
+        MediationBannerActivity.CloseBannerAd();
     }
     public static void playAds(){
     }
     public static void oppenADS_CLOSE_NATIVE(){
+        NativeExpressActivity.CloseExpressAdBanner();
+        NativeExpressActivity_big.CloseBigExpressAd();
     }
     public static void oppenADS_NATIVEBig(){
     }

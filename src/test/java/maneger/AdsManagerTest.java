@@ -121,6 +121,35 @@ public class AdsManagerTest {
     }
 
     @Test
+    public void sendCloseBannerRemovesBanner() {
+        AdsManager.sendAds(0, 1);
+        idle(0);
+        AdsManager.sendAds(1, 1);
+        idle(0);
+        assertNull(MediationBannerActivity.mBannerView);
+        assertEquals(1, content.getChildCount());
+    }
+
+    @Test
+    public void sendNativeShowsSmallNative() {
+        AdsManager.oppenADS_Full_VIDEO();
+        AdsManager.sendAds(5, 1);
+        idle(0);
+        nativeShown(false, 380, 380);
+    }
+
+    @Test
+    public void sendCloseNativeClosesBoth() {
+        NativeExpressActivity.loadExpressAd(380, 90);
+        NativeExpressActivity_big.loadExpressAd(380, 380);
+        AdsManager.sendAds(6, 1);
+        idle(0);
+        assertNull(NativeExpressActivity.mExpressAdView);
+        assertNull(NativeExpressActivity_big.mExpressAdView);
+        assertEquals(1, content.getChildCount());
+    }
+
+    @Test
     public void fullVideoShowsBigNative() {
         AdsManager.oppenADS_Full_VIDEO();
         nativeShown(true, 380, 200);
