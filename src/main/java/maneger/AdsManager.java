@@ -2,8 +2,9 @@
  * Drives ad display from static state on the main thread. adsInit wires up the handler, preloads
  * an interstitial and starts two self-repeating loops: a banner reload and a rotation of native
  * express ads. Other requests go through sendAds, which records the requested type in shared
- * static fields and posts a message that JniAdsHandler turns into one of the oppen* methods. The
- * interstitial and native routines share counters and flags that alternate which ad gets loaded.
+ * static fields and posts a message, carrying the type and id, that JniAdsHandler turns into one
+ * of the oppen* methods. The interstitial and native routines share counters and flags that
+ * alternate which ad gets loaded.
  */
 package maneger;
 
@@ -96,16 +97,17 @@ public class AdsManager {
     }
 
     /**
-     * 发送广告消息，由 JniAdsHandler 按 AdsType 处理
+     * 发送广告消息，由 JniAdsHandler 按 msg.what 处理
      **/
     public static void sendAds(int index,int AdsId)
     {
         Message msg = new Message();
         msg.what = index;
+        msg.arg1 = AdsId;
 
         // index must be 0-6, or values()[index] throws ArrayIndexOutOfBoundsException. The handler
-        // switches on this shared field rather than msg.what, so if two sendAds calls happen
-        // before the first message is handled, both messages run the later type.
+        // switches on msg.what and takes AdsIndex from msg.arg1, so each message runs its own
+        // request even when another sendAds call comes before it is handled.
         AdsType = ADS_TYPE.values()[index];
         AdsIndex = AdsId;
 
@@ -181,9 +183,11 @@ public class AdsManager {
     public static void oppenADS_VIDEO(){
         //开视频
         Log.e("oppenADS_VIDEO","1");
+        final int adsIndex = AdsIndex;
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
+                AdsIndex = adsIndex;
                 MediationRewardActivity.loadRewardVideoAd();
             }
         }, 100);
@@ -258,7 +262,8 @@ public class AdsManager {
             // Runs on the Looper the handler was created on. ADS_FIVESTAR opens a store details
             // page with a VIEW intent on the shared context, and startActivity throws
             // ActivityNotFoundException if no app can handle the market URI.
-            switch (AdsType)
+            AdsIndex = msg.arg1;
+            switch (ADS_TYPE.values()[msg.what])
             {
                 case ADS_OPEN_BANNER :
                     oppenBanner();

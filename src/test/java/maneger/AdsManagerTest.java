@@ -105,9 +105,11 @@ public class AdsManagerTest {
     @Test
     public void sendVideoShowsRewardAndLogsIdOnClose() {
         AdsManager.sendAds(3, 42);
+        AdsManager.sendAds(0, 7);
         idle(100);
-        shown(content.getChildAt(1), Constant.VIDEO_POSITION_ID, -1, -1).performClick();
-        assertEquals(1, content.getChildCount());
+        shown(MediationBannerActivity.mBannerView, Constant.BANNER_POSITION_ID, 320, 50);
+        shown(content.getChildAt(2), Constant.VIDEO_POSITION_ID, -1, -1).performClick();
+        assertEquals(2, content.getChildCount());
         assertEquals("reward for 42", ShadowLog.getLogsForTag("onRewardVerify").get(0).msg);
     }
 
