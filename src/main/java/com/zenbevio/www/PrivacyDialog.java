@@ -9,8 +9,8 @@ import android.content.Context;
 
 public class PrivacyDialog extends Dialog {
     public PrivacyDialog(Context context) {
-        super(context, R.style.RtlOverlay_Widget_AppCompat_ActionBar_TitleItem);
-        setContentView(R.layout.notification_template_big_media);
+        super(context, R.style.PrivacyDialog);
+        setContentView(R.layout.privacy_dialog);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
     }
