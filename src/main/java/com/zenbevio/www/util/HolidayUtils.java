@@ -108,13 +108,13 @@ public class HolidayUtils {
      * Gives the same result as isNeedWork(Date), written with a flag so the result can be logged
      * before returning; the initial false is always overwritten by one of the three branches.
      */
-    public  static boolean getIsWorkDay(Date dete) {
+    public  static boolean getIsWorkDay(Date date) {
         boolean isWork = false;
-        if (isWorkRestDay(dete)) {
+        if (isWorkRestDay(date)) {
             isWork=true;
         }
         // 普通周末、节假日 → 休息
-        else if (isHoliday(dete) || isWeekend(dete)) {
+        else if (isHoliday(date) || isWeekend(date)) {
             isWork=false;
         }
         else {
